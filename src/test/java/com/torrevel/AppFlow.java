@@ -1,0 +1,55 @@
+package com.torrevel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Runs the app as Android would: starts HomeScreen, clicks views, and starts what they ask for. */
+abstract class AppFlow {
+
+    @Before
+    public void everySoundCanPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    static HomeScreen home() {
+        return Robolectric.buildActivity(HomeScreen.class).setup().get();
+    }
+
+    /** Clicks the view, then starts the activity the click asked for. */
+    static <T extends Activity> T click(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        return next(from);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static int id(String name, String type) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, type, "com.torrevel");
+    }
+
+    static int shown(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    static DataSource sound(String name) {
+        return DataSource.toDataSource("android.resource://com.torrevel/" + id(name, "raw"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.torrevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArithmoiTest extends AppFlow {
+
+    private static ArithmoiActivity numbers(int languageButton) {
+        HomeScreen home = home();
+        home.findViewById(languageButton).performClick();
+        return click(home, R.id.imageHomeView5);
+    }
+
+    private static void assertCard(ArithmoiIntent card, String digit, String sound, String picture) {
+        assertEquals(digit, ((TextView) card.findViewById(R.id.textViewaTophh)).getText().toString());
+        assertEquals(id(picture, "drawable"), shown(card.findViewById(R.id.imageViewaFullscreen)));
+        assertEquals(sound(sound), shadowOf(card.mp).getDataSource());
+        assertTrue(card.mp.isPlaying());
+    }
+
+    @Test
+    public void tilesOpenTheirDigitPictureAndSoundInTheChosenLanguage() {
+        ArithmoiActivity grid = numbers(R.id.imageHomeImage13);
+        assertEquals(80, grid.findViewById(R.id.imageViewa1).getLayoutParams().width);
+        ArithmoiIntent one = click(grid, R.id.imageViewa1);
+        assertCard(one, "1", "s50de", "ena_meg");
+        ArithmoiIntent nine = click(click(one, R.id.imageCloseIntent), R.id.imageViewa9);
+        assertCard(nine, "9", "s58de", "enna_meg");
+    }
+
+    @Test
+    public void withSoundOffACardPlaysNothing() {
+        HomeScreen home = home();
+        home.findViewById(R.id.imageSound).performClick();
+        ArithmoiIntent card = click(click(home, R.id.imageHomeView5), R.id.imageViewa2);
+        assertNull(card.mp);
+        assertNull(card.mediaPlayer);
+    }
+
+    @Test
+    public void aRecordingPlaysInsteadOfTheBundledSound() throws Exception {
+        File recording = new File(Environment.getExternalStorageDirectory(), "s51gr.3gp");
+        recording.getParentFile().mkdirs();
+        recording.createNewFile();
+        ArithmoiIntent card = click(numbers(R.id.imageHomeImage11), R.id.imageViewa2);
+        assertNull(card.mp);
+        assertEquals(DataSource.toDataSource(recording.getAbsolutePath()), shadowOf(card.mediaPlayer).getDataSource());
+        assertTrue(card.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
+        ArithmoiIntent card = click(numbers(R.id.imageHomeImage12), R.id.imageViewa3);
+        MediaPlayer player = card.mp;
+        ArithmoiActivity grid = click(card, R.id.imageCloseIntent);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        card = click(grid, R.id.imageViewa4);
+        player = card.mp;
+        card.onBackPressed();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        grid = next(card);
+        assertEquals(HomeScreen.class, click(grid, R.id.imageBackApp1).getClass());
+        grid.onBackPressed();
+        assertEquals(HomeScreen.class, next(grid).getClass());
+    }
+}
