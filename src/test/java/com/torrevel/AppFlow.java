@@ -24,6 +24,13 @@ abstract class AppFlow {
         return Robolectric.buildActivity(HomeScreen.class).setup().get();
     }
 
+    /** Starts HomeScreen, switches to a language with its button, and opens a section. */
+    static <T extends Activity> T section(int languageButton, int sectionView) {
+        HomeScreen home = home();
+        home.findViewById(languageButton).performClick();
+        return click(home, sectionView);
+    }
+
     /** Clicks the view, then starts the activity the click asked for. */
     static <T extends Activity> T click(Activity from, int viewId) {
         from.findViewById(viewId).performClick();

@@ -20,12 +20,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class ArithmoiTest extends AppFlow {
 
-    private static ArithmoiActivity numbers(int languageButton) {
-        HomeScreen home = home();
-        home.findViewById(languageButton).performClick();
-        return click(home, R.id.imageHomeView5);
-    }
-
     private static void assertCard(ArithmoiIntent card, String digit, String sound, String picture) {
         assertEquals(digit, ((TextView) card.findViewById(R.id.textViewaTophh)).getText().toString());
         assertEquals(id(picture, "drawable"), shown(card.findViewById(R.id.imageViewaFullscreen)));
@@ -35,7 +29,7 @@ public class ArithmoiTest extends AppFlow {
 
     @Test
     public void tilesOpenTheirDigitPictureAndSoundInTheChosenLanguage() {
-        ArithmoiActivity grid = numbers(R.id.imageHomeImage13);
+        ArithmoiActivity grid = section(R.id.imageHomeImage13, R.id.imageHomeView5);
         assertEquals(80, grid.findViewById(R.id.imageViewa1).getLayoutParams().width);
         ArithmoiIntent one = click(grid, R.id.imageViewa1);
         assertCard(one, "1", "s50de", "ena_meg");
@@ -57,7 +51,7 @@ public class ArithmoiTest extends AppFlow {
         File recording = new File(Environment.getExternalStorageDirectory(), "s51gr.3gp");
         recording.getParentFile().mkdirs();
         recording.createNewFile();
-        ArithmoiIntent card = click(numbers(R.id.imageHomeImage11), R.id.imageViewa2);
+        ArithmoiIntent card = click(section(R.id.imageHomeImage11, R.id.imageHomeView5), R.id.imageViewa2);
         assertNull(card.mp);
         assertEquals(DataSource.toDataSource(recording.getAbsolutePath()), shadowOf(card.mediaPlayer).getDataSource());
         assertTrue(card.mediaPlayer.isPlaying());
@@ -65,7 +59,7 @@ public class ArithmoiTest extends AppFlow {
 
     @Test
     public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
-        ArithmoiIntent card = click(numbers(R.id.imageHomeImage12), R.id.imageViewa3);
+        ArithmoiIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView5), R.id.imageViewa3);
         MediaPlayer player = card.mp;
         ArithmoiActivity grid = click(card, R.id.imageCloseIntent);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());

@@ -21,12 +21,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class GrammataTest extends AppFlow {
 
-    private static GrammataActivity letters(int languageButton) {
-        HomeScreen home = home();
-        home.findViewById(languageButton).performClick();
-        return click(home, R.id.imageHomeView4);
-    }
-
     private static void assertCard(GrammataIntent card, String word, String sound, String picture) {
         assertEquals(word, ((TextView) card.findViewById(R.id.textViewTop)).getText().toString());
         assertEquals(id(picture, "drawable"), shown(card.findViewById(R.id.imageViewFullscreen)));
@@ -36,7 +30,7 @@ public class GrammataTest extends AppFlow {
 
     @Test
     public void aGreekTileOpensOneOfItsTwoWords() {
-        GrammataActivity grid = letters(R.id.imageHomeImage11);
+        GrammataActivity grid = section(R.id.imageHomeImage11, R.id.imageHomeView4);
         ImageView gamma = grid.findViewById(R.id.imageView3);
         assertEquals(id("gama", "drawable"), shown(gamma));
         assertEquals(320 / 7, gamma.getLayoutParams().width);
@@ -50,7 +44,7 @@ public class GrammataTest extends AppFlow {
 
     @Test
     public void englishTilesAndTheYTileOpenTheWordsOfTheStrings() {
-        GrammataActivity grid = letters(R.id.imageHomeImage12);
+        GrammataActivity grid = section(R.id.imageHomeImage12, R.id.imageHomeView4);
         assertEquals(id("c", "drawable"), shown(grid.findViewById(R.id.imageView3)));
         assertEquals(id("ipsilon", "drawable"), shown(grid.findViewById(R.id.imageView26)));
         assertNull(((ImageView) grid.findViewById(R.id.imageView25)).getDrawable());
@@ -62,7 +56,7 @@ public class GrammataTest extends AppFlow {
 
     @Test
     public void inGreekTheYTileOnlyClosesTheGrid() {
-        GrammataActivity grid = letters(R.id.imageHomeImage11);
+        GrammataActivity grid = section(R.id.imageHomeImage11, R.id.imageHomeView4);
         grid.findViewById(R.id.imageView26).performClick();
         assertTrue(grid.isFinishing());
         assertNull(shadowOf(grid).getNextStartedActivity());
@@ -82,7 +76,7 @@ public class GrammataTest extends AppFlow {
         File recording = new File(Environment.getExternalStorageDirectory(), "s1en.3gp");
         recording.getParentFile().mkdirs();
         recording.createNewFile();
-        GrammataIntent card = click(letters(R.id.imageHomeImage12), R.id.imageView1);
+        GrammataIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView4), R.id.imageView1);
         assertNull(card.mp);
         assertEquals(DataSource.toDataSource(recording.getAbsolutePath()), shadowOf(card.mediaPlayer).getDataSource());
         assertTrue(card.mediaPlayer.isPlaying());
@@ -90,7 +84,7 @@ public class GrammataTest extends AppFlow {
 
     @Test
     public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
-        GrammataIntent card = click(letters(R.id.imageHomeImage12), R.id.imageView1);
+        GrammataIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView4), R.id.imageView1);
         MediaPlayer player = card.mp;
         GrammataActivity grid = click(card, R.id.imageCloseIntent);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());

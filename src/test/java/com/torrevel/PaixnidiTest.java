@@ -34,9 +34,7 @@ public class PaixnidiTest extends AppFlow {
     private final File drawings = new File(Environment.getExternalStorageDirectory(), "my drawings");
 
     private static PaixnidiIntent game(int languageButton, int tile) {
-        HomeScreen home = home();
-        home.findViewById(languageButton).performClick();
-        return click(click(home, R.id.imageHomeView11), tile);
+        return click(section(languageButton, R.id.imageHomeView11), tile);
     }
 
     private static void touch(PaixnidiIntent game, int x, int y) {

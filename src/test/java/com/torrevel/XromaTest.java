@@ -16,12 +16,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class XromaTest extends AppFlow {
 
-    private static XromaActivity colours(int languageButton) {
-        HomeScreen home = home();
-        home.findViewById(languageButton).performClick();
-        return click(home, R.id.imageHomeView6);
-    }
-
     private static void assertCard(XromataIntent card, String name, String sound, String picture) {
         assertEquals(name, ((TextView) card.findViewById(R.id.textViewxTop)).getText().toString());
         assertEquals(id(picture, "drawable"), shown(card.findViewById(R.id.imageViewxFullscreen)));
@@ -31,7 +25,7 @@ public class XromaTest extends AppFlow {
 
     @Test
     public void tilesOpenTheirColourNamePictureAndSoundInTheChosenLanguage() {
-        XromaActivity grid = colours(R.id.imageHomeImage11);
+        XromaActivity grid = section(R.id.imageHomeImage11, R.id.imageHomeView6);
         assertEquals(id("meg_x7", "drawable"), shown(grid.findViewById(R.id.imageViewx2)));
         XromataIntent blue = click(grid, R.id.imageViewx2);
         assertCard(blue, "Μπλε", "s101gr", "meg_x7");
@@ -49,7 +43,7 @@ public class XromaTest extends AppFlow {
 
     @Test
     public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
-        XromataIntent card = click(colours(R.id.imageHomeImage12), R.id.imageViewx3);
+        XromataIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView6), R.id.imageViewx3);
         MediaPlayer player = card.mp;
         XromaActivity grid = click(card, R.id.imageCloseIntent);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
