@@ -1,9 +1,11 @@
 package com.torrevel;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -11,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.function.Function;
 
 /** Runs the app as Android would: starts HomeScreen, clicks views, and starts what they ask for. */
 abstract class AppFlow {
@@ -58,5 +62,27 @@ abstract class AppFlow {
 
     static DataSource sound(String name) {
         return DataSource.toDataSource("android.resource://com.torrevel/" + id(name, "raw"));
+    }
+
+    /**
+     * Close on one card and Back on another release the card's player and return to the grid; the
+     * grid's back button and Back return to HomeScreen.
+     */
+    static <C extends Activity> void assertCardsAndGridReturn(Activity grid, int tile, int otherTile, int gridBack,
+                                                             Function<C, MediaPlayer> player) {
+        C card = click(grid, tile);
+        MediaPlayer playing = player.apply(card);
+        Activity again = click(card, R.id.imageCloseIntent);
+        assertEquals(grid.getClass(), again.getClass());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        card = click(again, otherTile);
+        playing = player.apply(card);
+        card.onBackPressed();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        again = next(card);
+        assertEquals(grid.getClass(), again.getClass());
+        assertEquals(HomeScreen.class, click(again, gridBack).getClass());
+        again.onBackPressed();
+        assertEquals(HomeScreen.class, next(again).getClass());
     }
 }

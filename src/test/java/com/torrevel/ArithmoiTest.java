@@ -12,7 +12,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -59,17 +58,7 @@ public class ArithmoiTest extends AppFlow {
 
     @Test
     public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
-        ArithmoiIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView5), R.id.imageViewa3);
-        MediaPlayer player = card.mp;
-        ArithmoiActivity grid = click(card, R.id.imageCloseIntent);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        card = click(grid, R.id.imageViewa4);
-        player = card.mp;
-        card.onBackPressed();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        grid = next(card);
-        assertEquals(HomeScreen.class, click(grid, R.id.imageBackApp1).getClass());
-        grid.onBackPressed();
-        assertEquals(HomeScreen.class, next(grid).getClass());
+        assertCardsAndGridReturn(section(R.id.imageHomeImage12, R.id.imageHomeView5), R.id.imageViewa3, R.id.imageViewa4,
+                R.id.imageBackApp1, (ArithmoiIntent card) -> card.mp);
     }
 }

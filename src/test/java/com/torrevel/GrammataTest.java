@@ -13,7 +13,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -84,17 +83,7 @@ public class GrammataTest extends AppFlow {
 
     @Test
     public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
-        GrammataIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView4), R.id.imageView1);
-        MediaPlayer player = card.mp;
-        GrammataActivity grid = click(card, R.id.imageCloseIntent);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        card = click(grid, R.id.imageView2);
-        player = card.mp;
-        card.onBackPressed();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        grid = next(card);
-        assertEquals(HomeScreen.class, click(grid, R.id.imageBackApp2).getClass());
-        grid.onBackPressed();
-        assertEquals(HomeScreen.class, next(grid).getClass());
+        assertCardsAndGridReturn(section(R.id.imageHomeImage12, R.id.imageHomeView4), R.id.imageView1, R.id.imageView2,
+                R.id.imageBackApp2, (GrammataIntent card) -> card.mp);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class XromaTest extends AppFlow {
@@ -43,17 +42,7 @@ public class XromaTest extends AppFlow {
 
     @Test
     public void closeAndBackReleaseThePlayerAndReturnToTheGridAndTheGridReturnsHome() {
-        XromataIntent card = click(section(R.id.imageHomeImage12, R.id.imageHomeView6), R.id.imageViewx3);
-        MediaPlayer player = card.mp;
-        XromaActivity grid = click(card, R.id.imageCloseIntent);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        card = click(grid, R.id.imageViewx4);
-        player = card.mp;
-        card.onBackPressed();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        grid = next(card);
-        assertEquals(HomeScreen.class, click(grid, R.id.imageBackApp4).getClass());
-        grid.onBackPressed();
-        assertEquals(HomeScreen.class, next(grid).getClass());
+        assertCardsAndGridReturn(section(R.id.imageHomeImage12, R.id.imageHomeView6), R.id.imageViewx3, R.id.imageViewx4,
+                R.id.imageBackApp4, (XromataIntent card) -> card.mp);
     }
 }
