@@ -124,12 +124,11 @@ public class ArithmoiIntent extends AppCompatActivity {
                 try {
                     mediaPlayer.setDataSource(AudioSavePathInDevice);
                     mediaPlayer.prepare();
+                    //  Play the audio file
+                    mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-
-                //  Play the audio file
-                mediaPlayer.start();
             } else {
 
 
@@ -309,6 +308,18 @@ public class ArithmoiIntent extends AppCompatActivity {
         startActivity(intent);
     }
 
-
+    /**
+     * Releases the players when the screen goes without close_intent or Back, as on a rotation.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mp!=null) {
+            mp.release();
+        }
+        if (mediaPlayer!=null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 
 }//end main

@@ -1522,21 +1522,20 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     /**
-     * Tile 25. Only non-Greek languages start GrammataIntent here, but finish() above the check
-     * runs for every language. In Greek this screen therefore closes without opening another.
+     * Tile 25. Only non-Greek languages start GrammataIntent here; in Greek the tile is blank and
+     * the screen stays.
      */
     public void click_25(View view) {
         Random rn = new Random();
         int agr10 = rn.nextInt(2);
 
-        finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
-        // Flags and startActivity sit inside this branch, so nothing is launched unless glossa is
-        // above 1. The resources gramma25, eikona25 and s25 plus the language code must exist for
-        // each such language.
+        // finish, flags and startActivity sit inside this branch, so nothing happens unless glossa
+        // is above 1. The resources gramma25, eikona25 and s25 plus the language code must exist
+        // for each such language.
         if(glossa>1){
-
+            finish();
 
             start.putExtra("firstKeyName", getString(getResources()
                     .getIdentifier("gramma25"+lang, "string", getPackageName())));
@@ -1552,18 +1551,16 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     /**
-     * Tile 26. It follows the same rule as tile 25: finish() runs for every language, and
-     * GrammataIntent starts only outside Greek.
+     * Tile 26. It follows the same rule as tile 25: GrammataIntent starts only outside Greek.
      */
     public void click_26(View view) {
         Random rn = new Random();
         int agr10 = rn.nextInt(2);
 
-        finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa>1){
-
+            finish();
 
             start.putExtra("firstKeyName", getString(getResources()
                     .getIdentifier("gramma26"+lang, "string", getPackageName())));

@@ -106,11 +106,10 @@ public class GrammataIntent extends AppCompatActivity {
                 try {
                     mediaPlayer.setDataSource(AudioSavePathInDevice);
                     mediaPlayer.prepare();
+                    mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-
-                mediaPlayer.start();
 
             } else {
                 // The bundled clip is looked up by the same base name as the recording file, in
@@ -290,5 +289,19 @@ public class GrammataIntent extends AppCompatActivity {
         Intent alfabita = new Intent(GrammataIntent.this, GrammataActivity.class);
         alfabita.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(alfabita);
+    }
+
+    /**
+     * Releases the players when the screen goes without close_intent or Back, as on a rotation.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -185,7 +185,7 @@ public class PaixnidiIntent extends AppCompatActivity {
 
         ImageView imageviewEpilegmenos_xromas=findViewById(R.id.imageViewSelectedColor);
         imageviewEpilegmenos_xromas.getLayoutParams().width=image_size;
-        imageviewEpilegmenos_xromas.getLayoutParams().width=image_size;
+        imageviewEpilegmenos_xromas.getLayoutParams().height=image_size;
 
 
         TableLayout tl = findViewById(R.id.tabLayoutDraw);  // dhmioyrgia pinaka gia paixnidi
@@ -513,8 +513,9 @@ public void onRequestPermissionsResult(int requestCode, String[] permissions, in
             // Two saves in the same second produce the same name. createNewFile then returns false
             // and the stream overwrites the earlier file.
             file.createNewFile();
-            FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
+            try (FileOutputStream fo = new FileOutputStream(file)) {
+                fo.write(bytes.toByteArray());
+            }
 
             // Scanning makes the new file visible to gallery apps without waiting for a full media
             // rescan.
@@ -574,6 +575,15 @@ public void onRequestPermissionsResult(int requestCode, String[] permissions, in
             mp.start();
 
         }
+    }
+
+    // The last save's player is otherwise held after the screen goes.
+    @Override
+    protected void onDestroy() {
+        if (mp!=null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
 
 

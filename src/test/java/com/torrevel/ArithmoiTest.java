@@ -1,6 +1,7 @@
 package com.torrevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArithmoiTest extends AppFlow {
@@ -54,6 +58,19 @@ public class ArithmoiTest extends AppFlow {
         assertNull(card.mp);
         assertEquals(DataSource.toDataSource(recording.getAbsolutePath()), shadowOf(card.mediaPlayer).getDataSource());
         assertTrue(card.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void aRecordingThatCannotBeReadPlaysNothingAndTheCardStillOpens() throws Exception {
+        File recording = new File(Environment.getExternalStorageDirectory(), "s52gr.3gp");
+        recording.getParentFile().mkdirs();
+        recording.createNewFile();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(recording.getAbsolutePath()), new IOException("unreadable"));
+        // As on a device, start() on a player that was never prepared is an error.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT));
+        ArithmoiIntent card = click(section(R.id.imageHomeImage11, R.id.imageHomeView5), R.id.imageViewa3);
+        assertEquals("3", ((TextView) card.findViewById(R.id.textViewaTophh)).getText().toString());
+        assertFalse(card.mediaPlayer.isPlaying());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.torrevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,10 +55,10 @@ public class GrammataTest extends AppFlow {
     }
 
     @Test
-    public void inGreekTheYTileOnlyClosesTheGrid() {
+    public void inGreekTheBlankYTileKeepsTheGridOpen() {
         GrammataActivity grid = section(R.id.imageHomeImage11, R.id.imageHomeView4);
         grid.findViewById(R.id.imageView26).performClick();
-        assertTrue(grid.isFinishing());
+        assertFalse(grid.isFinishing());
         assertNull(shadowOf(grid).getNextStartedActivity());
     }
 

@@ -24,7 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +51,20 @@ public class PaixnidiTest extends AppFlow {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
         return BitmapFactory.decodeResource(home().getResources(), id(name, "drawable"), options);
+    }
+
+    /** Whether this process still holds a descriptor on the file (Linux lists them in /proc/self/fd). */
+    private static boolean isOpen(File file) throws IOException {
+        Path target = file.toPath().toRealPath();
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.anyMatch(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(target);
+                } catch (IOException gone) {
+                    return false;
+                }
+            });
+        }
     }
 
     @Test
@@ -101,6 +119,7 @@ public class PaixnidiTest extends AppFlow {
         game.findViewById(R.id.imagesave).performClick();
         File[] saved = drawings.listFiles();
         assertEquals(1, saved.length);
+        assertFalse("the saved file is still open", isOpen(saved[0]));
         assertTrue(saved[0].getName().matches("pic\\d{4}-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d\\d\\.png"));
         byte[] png = Files.readAllBytes(saved[0].toPath());
         assertTrue(BitmapFactory.decodeByteArray(png, 0, png.length).sameAs(game.bmp1));
