@@ -138,8 +138,8 @@ public class GrammataIntent extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
         // Pixels divided by density gives dp. For example, 1920 px at density 3.0 gives 640 dp.
         float dpHeight = outMetrics.heightPixels / density;
-        int pixelsw = (int) outMetrics.widthPixels;
-        int pixelsh = (int) outMetrics.heightPixels;
+        int pixelsw = outMetrics.widthPixels;
+        int pixelsh = outMetrics.heightPixels;
 
         int adsizereturn = 0;
         // Bands are under 400 dp giving 32, 400 to 720 dp giving 50, and above 720 dp giving 90,

@@ -83,11 +83,11 @@ public class HomeScreen extends AppCompatActivity {
         dpHeight = outMetrics.heightPixels / density;
         dpWidth = outMetrics.widthPixels / density;
 
-        pixelsw = (int) outMetrics.widthPixels;
-        pixelsh = (int) outMetrics.heightPixels;
+        pixelsw = outMetrics.widthPixels;
+        pixelsh = outMetrics.heightPixels;
         // imagesize is a quarter of the screen width, for example 1080 px gives 270. The small
         // icons further down use half of it, 135.
-        imagesize = (int) Math.round((outMetrics.widthPixels) / 4);
+        imagesize = Math.round(outMetrics.widthPixels / 4);
 
         int imageid;
 
@@ -117,24 +117,24 @@ public class HomeScreen extends AppCompatActivity {
         imagehoume11.getLayoutParams().height = imagesize;
 
         ImageView closeapp = (ImageView) findViewById(R.id.imageCloseApp);
-        closeapp.getLayoutParams().width = (int) (imagesize / 2);
-        closeapp.getLayoutParams().height = (int) (imagesize / 2);
+        closeapp.getLayoutParams().width = imagesize / 2;
+        closeapp.getLayoutParams().height = imagesize / 2;
         ImageView imsound = (ImageView) findViewById(R.id.imageSound);
-        imsound.getLayoutParams().width = (int) (imagesize / 2);
-        imsound.getLayoutParams().height = (int) (imagesize / 2);
+        imsound.getLayoutParams().width = imagesize / 2;
+        imsound.getLayoutParams().height = imagesize / 2;
         ImageView imago = (ImageView) findViewById(R.id.imageInfo);
-        imago.getLayoutParams().width = (int) (imagesize / 2);
-        imago.getLayoutParams().height = (int) (imagesize / 2);
+        imago.getLayoutParams().width = imagesize / 2;
+        imago.getLayoutParams().height = imagesize / 2;
 
         ImageView imagehome1 = (ImageView) findViewById(R.id.imageHomeImage11);
-        imagehome1.getLayoutParams().width = (int) (imagesize / 2);
-        imagehome1.getLayoutParams().height = (int) (imagesize / 2);
+        imagehome1.getLayoutParams().width = imagesize / 2;
+        imagehome1.getLayoutParams().height = imagesize / 2;
         ImageView imagehome2 = (ImageView) findViewById(R.id.imageHomeImage12);
-        imagehome2.getLayoutParams().width = (int) (imagesize / 2);
-        imagehome2.getLayoutParams().height = (int) (imagesize / 2);
+        imagehome2.getLayoutParams().width = imagesize / 2;
+        imagehome2.getLayoutParams().height = imagesize / 2;
         ImageView imagehome3 = (ImageView) findViewById(R.id.imageHomeImage13);
-        imagehome3.getLayoutParams().width = (int) (imagesize / 2);
-        imagehome3.getLayoutParams().height = (int) (imagesize / 2);
+        imagehome3.getLayoutParams().width = imagesize / 2;
+        imagehome3.getLayoutParams().height = imagesize / 2;
     }
 
     /**
