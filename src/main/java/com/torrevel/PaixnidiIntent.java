@@ -116,10 +116,10 @@ public class PaixnidiIntent extends AppCompatActivity {
         int resID_=getResources().getIdentifier(firstName+secondName, "drawable", getPackageName());
         imageview.setImageResource(resID_);             //pernw thn eikona tou paixnidioy
 
-        Display Xroma = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
 
         DisplayMetrics metrics = new DisplayMetrics();
-        Xroma.getMetrics(metrics);
+        display.getMetrics(metrics);
 
         density = getResources().getDisplayMetrics().density;
         dpHeight = metrics.heightPixels / density;
