@@ -519,9 +519,9 @@ public class GrammataActivity extends AppCompatActivity {
 
         // nextInt(2) yields only 0 or 1. Only Greek reads it, to choose between two words. Other
         // languages always get the same three values for a tile.
-        int aaa = rn.nextInt(2);
+        int variant = rn.nextInt(2);
         if(glossa==1){
-            if(aaa==0){
+            if(variant==0){
                 // The three extras belong together: word, s-name and image name must change as a
                 // set, and the key strings must match the ones GrammataIntent reads. Greek tile N
                 // uses s(2N-1) and s(2N) in some order, so tile 1 uses s1 and s2. Here variant 0
@@ -576,10 +576,10 @@ public class GrammataActivity extends AppCompatActivity {
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Βάτραχος");
                 start.putExtra("secondKeyName",
@@ -615,12 +615,12 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_3(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Γάτα");
                 start.putExtra("secondKeyName",
@@ -655,13 +655,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_4(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Δέντρο");
                 start.putExtra("secondKeyName",
@@ -698,14 +698,14 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_5(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
 
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ελάφι");
                 start.putExtra("secondKeyName",
@@ -741,12 +741,12 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_6(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ζέβρα");
                 start.putExtra("secondKeyName",
@@ -781,13 +781,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_7(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ήλιος");
                 start.putExtra("secondKeyName",
@@ -822,13 +822,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_8(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Θάλασσα");
                 start.putExtra("secondKeyName",
@@ -863,13 +863,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_9(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ιπποπόταμος");
                 start.putExtra("secondKeyName",
@@ -904,13 +904,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_10(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Καμηλοπάρδαλη");
                 start.putExtra("secondKeyName",
@@ -945,13 +945,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_11(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Λιοντάρι");
                 start.putExtra("secondKeyName",
@@ -988,12 +988,12 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_12(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Μέλισσα");
                 start.putExtra("secondKeyName",
@@ -1030,13 +1030,13 @@ public class GrammataActivity extends AppCompatActivity {
     public void click_13(View view) {
 
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Νεράιδα");
                 start.putExtra("secondKeyName",
@@ -1072,13 +1072,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_14(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ξιφίας");
                 start.putExtra("secondKeyName",
@@ -1113,13 +1113,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_15(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Οδοντόβουρτσα");
                 start.putExtra("secondKeyName",
@@ -1154,13 +1154,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_16(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ποδήλατο");
                 start.putExtra("secondKeyName",
@@ -1195,13 +1195,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_17(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ρινόκερος");
                 start.putExtra("secondKeyName",
@@ -1236,13 +1236,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_18(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Σκύλος");
                 start.putExtra("secondKeyName",
@@ -1278,13 +1278,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_19(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Τρακτέρ");
                 start.putExtra("secondKeyName",
@@ -1319,13 +1319,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_20(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Υποβρύχιο");
                 start.putExtra("secondKeyName",
@@ -1360,13 +1360,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_21(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Φεγγάρι");
                 start.putExtra("secondKeyName",
@@ -1401,13 +1401,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_22(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Χελώνα");
                 start.putExtra("secondKeyName",
@@ -1443,13 +1443,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_23(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ψάρι");
                 start.putExtra("secondKeyName",
@@ -1485,13 +1485,13 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_24(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         finish();
         Intent start = new Intent(this,
                 GrammataIntent.class);
         if(glossa==1){
-            if(agr10==0){
+            if(variant==0){
                 start.putExtra("firstKeyName",
                         "Ωκεανός");
                 start.putExtra("secondKeyName",
@@ -1527,7 +1527,7 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_25(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         Intent start = new Intent(this,
                 GrammataIntent.class);
@@ -1555,7 +1555,7 @@ public class GrammataActivity extends AppCompatActivity {
      */
     public void click_26(View view) {
         Random rn = new Random();
-        int agr10 = rn.nextInt(2);
+        int variant = rn.nextInt(2);
 
         Intent start = new Intent(this,
                 GrammataIntent.class);
